@@ -26,7 +26,7 @@ public class LegendaryItems extends JavaPlugin {
         this.getCommand("li").setExecutor(new LICommand());
         this.getCommand("legendaryitems").setExecutor(new LICommand());
         saveDefaultConfig();
-        boolean example = getConfig().getBoolean("DISABLE_EXAMPLE") ?  true : false;
+        boolean example = !getConfig().getBoolean("DISABLE_EXAMPLE") ?  true : false;
         if (example) {
             Items items = new Items();
             items.load();
