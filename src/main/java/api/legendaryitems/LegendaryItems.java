@@ -26,10 +26,8 @@ public class LegendaryItems extends JavaPlugin {
         this.getCommand("li").setExecutor(new LICommand());
         this.getCommand("legendaryitems").setExecutor(new LICommand());
         saveDefaultConfig();
-        boolean example = !getConfig().getBoolean("DISABLE_EXAMPLE") ?  true : false;
-        if (example) {
-            Items items = new Items();
-            items.load();
+        if (!getConfig().getBoolean("DISABLE_EXAMPLE")) {
+            new Items().load();
         }
     }
 
