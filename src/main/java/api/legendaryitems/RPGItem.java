@@ -1,7 +1,7 @@
 package api.legendaryitems;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -55,7 +55,7 @@ public class RPGItem {
         ItemMeta meta = itemStack.getItemMeta();
         meta.setDisplayName(this.displayName);
         meta.setLore(Arrays.asList(this.lore));
-        ArrayList<String> lore = (ArrayList<String>) meta.getLore();
+        List<String> lore = meta.getLore();
         // The key must stay the final lore line, because PlayerListener reads the last line. For
         // lore {"Example", "Second line"} and key "example", the lines are "Example", "Second
         // line", "§rexample".
